@@ -51,7 +51,7 @@ public final class e_2 implements ServiceConnection, a_2 {
     @Override
     public void b() {
         Context context = d.get();
-        if (context != null && service != null) {
+        if (context != null) {
             context.unbindService(this);
         }
         service = null;
