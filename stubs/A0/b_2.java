@@ -1,17 +1,17 @@
 // Stand-in for Poolakey's wrapper of the connected block.
 package A0;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements a_2 {
-    public final a_2 block;
+public final class b_2 implements Function0 {
+    public final Function0 block;
 
-    public b_2(int kind, Object owner, a_2 block) {
+    public b_2(int kind, Object owner, Function0 block) {
         this.block = block;
     }
 
     @Override
-    public Object a() {
-        return block.a();
+    public Object invoke() {
+        return block.invoke();
     }
 }

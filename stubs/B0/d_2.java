@@ -1,17 +1,17 @@
 // Stand-in for Poolakey's wrapper of the disconnected block.
 package B0;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements a_2 {
-    public final a_2 block;
+public final class d_2 implements Function0 {
+    public final Function0 block;
 
-    public d_2(Object owner, a_2 block) {
+    public d_2(Object owner, Function0 block) {
         this.block = block;
     }
 
     @Override
-    public Object a() {
-        return block.a();
+    public Object invoke() {
+        return block.invoke();
     }
 }

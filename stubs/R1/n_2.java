@@ -3,7 +3,7 @@ package R1;
 
 import android.content.Context;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
     public final U2.d_2 W;
@@ -12,11 +12,11 @@ public final class n_2 {
         W = new U2.d_2(context, config);
     }
 
-    public void subscribeProduct(String productId, l_2 callback) {
+    public void subscribeProduct(String productId, Function1 callback) {
         a3.d_2 callbacks = new a3.d_2();
-        callback.g(callbacks);
+        callback.invoke(callbacks);
         if (W.c == null) {
-            callbacks.d.g(new IllegalStateException("Bazaar is not connected"));
+            callbacks.d.invoke(new IllegalStateException("Bazaar is not connected"));
         } else {
             W.c.a(productId, callbacks);
         }

@@ -1,17 +1,17 @@
 // Stand-in for Poolakey's wrapper of the connection-failed block.
 package U2;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class a_2 implements l_2 {
-    public final l_2 block;
+public final class a_2 implements Function1 {
+    public final Function1 block;
 
-    public a_2(int kind, Object owner, l_2 block) {
+    public a_2(int kind, Object owner, Function1 block) {
         this.block = block;
     }
 
     @Override
-    public Object g(Object obj) {
-        return block.g(obj);
+    public Object invoke(Object obj) {
+        return block.invoke(obj);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for Kotlin's bound reference to U2.d_2's stopConnection() (kind 0) or disconnect() (kind 1).
+// Stand-in for Poolakey's bound reference to U2.d_2's stopConnection() (kind 0) or disconnect() (kind 1).
 package U2;
 
-import y3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements a_2 {
+public final class c_2 implements Function0 {
     public final d_2 receiver;
     public final int kind;
 
@@ -13,12 +14,12 @@ public final class c_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             receiver.stopConnection();
         } else {
             receiver.disconnect();
         }
-        return k3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

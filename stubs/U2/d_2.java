@@ -24,6 +24,6 @@ public final class d_2 {
 
     public void disconnect() {
         c = null;
-        a.d.a();
+        a.d.invoke();
     }
 }

@@ -19,9 +19,9 @@ public final class b_2 {
                 return;
             }
             if (reply.getBooleanExtra("supported", false)) {
-                callbacks.b.a();
+                callbacks.b.invoke();
             } else {
-                callbacks.c.g(new s_2(3));
+                callbacks.c.invoke(new s_2(3));
             }
         } else if (connection.pendingPurchase != null) {
             a3.d_2 purchase = connection.pendingPurchase;

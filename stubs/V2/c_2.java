@@ -27,7 +27,7 @@ public final class c_2 implements a_2 {
     public void a(String productId, a3.d_2 callbacks) {
         Context context = b.get();
         if (context == null) {
-            callbacks.d.g(new IllegalStateException("Bazaar is not connected"));
+            callbacks.d.invoke(new IllegalStateException("Bazaar is not connected"));
             return;
         }
         pendingPurchase = callbacks;

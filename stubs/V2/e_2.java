@@ -27,21 +27,21 @@ public final class e_2 implements ServiceConnection, a_2 {
         service = (InAppBillingService) binder;
         a3.c_2 callbacks = c.get();
         if (callbacks != null) {
-            callbacks.b.a();
+            callbacks.b.invoke();
         }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
         service = null;
-        onDisconnect.a();
+        onDisconnect.invoke();
     }
 
     @Override
     public void a(String productId, a3.d_2 callbacks) {
         Context context = d.get();
         if (service == null || context == null) {
-            callbacks.d.g(new IllegalStateException("Bazaar's billing service is not connected"));
+            callbacks.d.invoke(new IllegalStateException("Bazaar's billing service is not connected"));
             return;
         }
         String[] purchase = service.purchase(context.getPackageName(), productId);

@@ -1,16 +1,16 @@
 // Stand-in for Poolakey's connection callbacks: connected, failed, disconnected, and the function that ends the connection.
 package a3;
 
-import y3.a_2;
-import y3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
-    public a_2 b;
-    public l_2 c;
-    public a_2 d;
-    public final a_2 e;
+    public Function0 b;
+    public Function1 c;
+    public Function0 d;
+    public final Function0 e;
 
-    public c_2(a_2 end) {
+    public c_2(Function0 end) {
         e = end;
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for Poolakey's purchase callbacks: succeeded, cancelled, failed, failed to begin.
 package a3;
 
-import y3.a_2;
-import y3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
-    public l_2 a;
-    public a_2 b;
-    public l_2 c;
-    public l_2 d;
+    public Function1 a;
+    public Function0 b;
+    public Function1 c;
+    public Function1 d;
 
     /** Answers Bazaar's reply: no purchase data is a cancelled purchase; data must carry a valid signature. */
     public void answer(b3.a_2 config, String data, String signature) {
         if (data == null) {
-            b.a();
+            b.invoke();
             return;
         }
         c3.a_2 info;
@@ -23,9 +23,9 @@ public final class d_2 {
             }
             info = new c3.a_2(data);
         } catch (Exception e) {
-            c.g(e);
+            c.invoke(e);
             return;
         }
-        a.g(info);
+        a.invoke(info);
     }
 }

@@ -2,14 +2,13 @@ package A;
 
 import ir.woopilot.woopilot.MainActivity;
 
-import k3.m_2;
-
-import y3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cancelled-purchase block: finishes the waiting subscribe call with purchase_canceled.
  */
-public final class u0_2 implements a_2 {
+public final class u0_2 implements Function0 {
     public final MainActivity activity;
 
     public u0_2(int kind, MainActivity mainActivity) {
@@ -17,8 +16,8 @@ public final class u0_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         activity.mainHandler.post(() -> activity.finishWithError("purchase_canceled", "خرید لغو شد", null));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package Q2;
 
-import k3.m_2;
-
-import y3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The billing connection's disconnected block: the next subscribe connects anew, so nothing is
  * done.
  */
-public final class g_2 implements a_2 {
+public final class g_2 implements Function0 {
     public g_2(int kind) {
     }
 
     @Override
-    public final Object a() {
-        return m_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import l3.i_2;
-import l3.k_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import z3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * دستگاه‌های ورودیِ صوتی را دنبال می‌کند؛ با وصل‌شدنِ دستگاهِ بلوتوث SCO آن را روشن می‌کند
@@ -33,10 +33,10 @@ public final class AudioRouteListener extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        h.e(addedDevices, "addedDevices");
+        Intrinsics.checkNotNullParameter(addedDevices, "addedDevices");
         AudioRouteState routeState = state;
         AbstractCollection devices = routeState.devices;
-        Iterable iterable = i_2.a(addedDevices);
+        Iterable iterable = ArraysKt.asIterable(addedDevices);
         // Only input (source) devices outside the three excluded types are kept. Because devices
         // is a set, a device reported twice is stored once.
         Collection added = new ArrayList<>();
@@ -76,10 +76,10 @@ public final class AudioRouteListener extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        h.e(removedDevices, "removedDevices");
+        Intrinsics.checkNotNullParameter(removedDevices, "removedDevices");
         AudioRouteState routeState = state;
         AbstractCollection devices = routeState.devices;
-        Iterable iterable = i_2.a(removedDevices);
+        Iterable iterable = ArraysKt.asIterable(removedDevices);
         ArrayList removed = new ArrayList<>();
         for (Object device : iterable) {
             AudioDeviceInfo info = (AudioDeviceInfo) device;
@@ -89,7 +89,7 @@ public final class AudioRouteListener extends AudioDeviceCallback {
         }
         // Removal uses the same filter as adding, so only devices that could have been tracked are
         // taken out.
-        devices.removeAll(k_2.D(removed));
+        devices.removeAll(CollectionsKt.toSet(removed));
 
         // تا وقتی دستگاهِ SCO دیگری وصل است، SCO روشن می‌ماند
         HashSet current = routeState.devices;

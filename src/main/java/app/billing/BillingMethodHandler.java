@@ -1,7 +1,5 @@
 package app.billing;
 
-import H3.k_2;
-
 import J2.r_2;
 
 import K2.m_2;
@@ -27,9 +25,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 
-import y3.l_2;
-
-import z3.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * پاسخ‌گوی فراخوانی‌های کانال: در حالتِ 0 فراخوانیِ subscribe خریدِ اشتراک را با اتصال به
@@ -53,20 +50,20 @@ public final class BillingMethodHandler implements n_2 {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                h.e(call, "call");
-                if (!h.a(call.a, "subscribe")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                if (!Intrinsics.areEqual(call.a, "subscribe")) {
                     result.i();
                     return;
                 }
                 String productId = (String) call.a("product_id");
                 String rsaKey = (String) call.a("rsa_key");
-                // Missing or k_2.f-rejected arguments are reported before any activity state is
+                // Missing or blank arguments are reported before any activity state is
                 // changed.
-                if (productId == null || k_2.f(productId)) {
+                if (productId == null || StringsKt.isBlank(productId)) {
                     result.j("invalid_args", "product_id is required", null);
                     return;
                 }
-                if (rsaKey == null || k_2.f(rsaKey)) {
+                if (rsaKey == null || StringsKt.isBlank(rsaKey)) {
                     result.j("not_configured", "کلید RSA کافه\u200cبازار تنظیم نشده است.", null);
                     return;
                 }
@@ -85,7 +82,7 @@ public final class BillingMethodHandler implements n_2 {
                 if (previousConnection != null) {
                     // An earlier connection is ended first, so it is not left open alongside the
                     // new one.
-                    previousConnection.e.a();
+                    previousConnection.e.invoke();
                 }
                 U2.d_2 billing = (U2.d_2) payment.W;
                 billing.getClass();
@@ -117,12 +114,12 @@ public final class BillingMethodHandler implements n_2 {
                 // MATCH_DISABLED_COMPONENTS (512). If neither lookup finds it, the failure
                 // callback gets s_2(2) and no bind is tried.
                 Collection services = context.getPackageManager().queryIntentServices(intent, 0);
-                h.d(services, "context.packageManager.q\u2026IntentServices(intent, 0)");
+                Intrinsics.checkNotNullExpressionValue(services, "context.packageManager.q\u2026IntentServices(intent, 0)");
                 if (services.isEmpty()) {
                     Collection disabledServices = context.getPackageManager().queryIntentServices(intent, 512);
-                    h.d(disabledServices, "context.packageManager\n \u2026ATCH_DISABLED_COMPONENTS)");
+                    Intrinsics.checkNotNullExpressionValue(disabledServices, "context.packageManager\n \u2026ATCH_DISABLED_COMPONENTS)");
                     if (disabledServices.isEmpty()) {
-                        ((l_2) callbacks.c).g(new s_2(2));
+                        callbacks.c.invoke(new s_2(2));
                         intent = null;
                     }
                 }
@@ -131,7 +128,7 @@ public final class BillingMethodHandler implements n_2 {
                     // If m5.a rejects the context, the same failure is reported and binding is
                     // skipped.
                     if (!m5.a(serviceContext)) {
-                        ((l_2) callbacks.c).g(new s_2(2));
+                        callbacks.c.invoke(new s_2(2));
                         intent = null;
                     }
                     if (intent != null) {
@@ -140,7 +137,7 @@ public final class BillingMethodHandler implements n_2 {
                             // callback instead of propagating, and the broadcast path is tried.
                             bound = serviceContext.bindService(intent, serviceConnection, 1);
                         } catch (SecurityException e) {
-                            ((l_2) callbacks.c).g(e);
+                            callbacks.c.invoke(e);
                             bound = false;
                         }
                     }
@@ -195,7 +192,7 @@ public final class BillingMethodHandler implements n_2 {
                                 }
                             }
                         } else if (longVersionCode > 0L) {
-                            ((l_2) receiverCallbacks.c).g(new s_2(3));
+                            receiverCallbacks.c.invoke(new s_2(3));
                         }
                     }
                     // The receiver connection becomes the active one even when no broadcast was
@@ -211,8 +208,8 @@ public final class BillingMethodHandler implements n_2 {
                 mainActivity.paymentConnection = currentConnection;
                 return;
             default:
-                h.e(call, "call");
-                if (h.a(call.a, "saveToDownloads")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                if (Intrinsics.areEqual(call.a, "saveToDownloads")) {
                     String filename = (String) call.a("filename");
                     byte[] bytes = (byte[]) call.a("bytes");
                     String mime = (String) call.a("mime");
@@ -222,7 +219,7 @@ public final class BillingMethodHandler implements n_2 {
                     }
                     // A blank filename or null bytes is rejected, but an empty byte array is
                     // accepted.
-                    if (filename == null || k_2.f(filename) || bytes == null) {
+                    if (filename == null || StringsKt.isBlank(filename) || bytes == null) {
                         result.j("invalid_args", "filename and bytes are required", null);
                         return;
                     } else {

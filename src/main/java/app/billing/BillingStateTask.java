@@ -18,13 +18,14 @@ import r.J_2;
 
 import w.i_2;
 
-import y3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 posts the purchase step for (activity, payment, productId) to mainHandler. Any other kind
  * picks an operating mode and returns the result of factory.a.
  */
-public final class BillingStateTask implements a_2 {
+public final class BillingStateTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,14 +39,14 @@ public final class BillingStateTask implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) first;
                 n_2 payment = (n_2) second;
                 String productId = (String) third;
                 mainActivity.mainHandler.post(new m_2(mainActivity, payment, productId, 9));
-                return k3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 J_2 source = (J_2) first;
                 i_2 factory = (i_2) second;

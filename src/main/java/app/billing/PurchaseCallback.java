@@ -6,17 +6,16 @@ import B.j_2;
 
 import ir.woopilot.woopilot.MainActivity;
 
-import k3.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import y3.l_2;
-
-import z3.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * کال‌بک‌های خریدِ poolakey برای MainActivity: خطاها و اطلاعاتِ خرید با post
  * به MainActivity فرستاده می‌شوند؛ حالتِ 3 کال‌بک‌های subscribeProduct را می‌بندد.
  */
-public final class PurchaseCallback implements l_2 {
+public final class PurchaseCallback implements Function1 {
     /**
      * kind 0 reports a failed purchase, 1 a purchase flow that failed to start, 2 a failed
      * connection. 3 fills the subscribeProduct callbacks, and any other value handles purchase
@@ -31,31 +30,31 @@ public final class PurchaseCallback implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch returns this unit value once its work is done or posted.
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
                 Throwable purchaseError = (Throwable) obj;
-                h.e(purchaseError, "throwable");
+                Intrinsics.checkNotNullParameter(purchaseError, "throwable");
                 // The activity is reached only through a task posted to mainHandler, never from
                 // inside this callback.
                 mainActivity.mainHandler.post(new PurchaseErrorNotifier(mainActivity, purchaseError, 0));
                 return unit;
             case 1:
                 Throwable flowError = (Throwable) obj;
-                h.e(flowError, "throwable");
+                Intrinsics.checkNotNullParameter(flowError, "throwable");
                 mainActivity.mainHandler.post(new PurchaseErrorNotifier(mainActivity, flowError, 1));
                 return unit;
             case 2:
                 Throwable connectError = (Throwable) obj;
-                h.e(connectError, "throwable");
+                Intrinsics.checkNotNullParameter(connectError, "throwable");
                 mainActivity.mainHandler.post(new PurchaseErrorNotifier(mainActivity, connectError, 2));
                 return unit;
             case 3:
                 a3.d_2 callbacks = (a3.d_2) obj;
-                h.e(callbacks, "$this$subscribeProduct");
+                Intrinsics.checkNotNullParameter(callbacks, "$this$subscribeProduct");
                 // Kind 4 receives the purchase info, and kinds 0 and 1 receive the two failure
                 // cases. Slot b gets a separate u0_2 handler.
                 callbacks.a = new PurchaseCallback(mainActivity, 4);
@@ -65,7 +64,7 @@ public final class PurchaseCallback implements l_2 {
                 return unit;
             default:
                 c3.a_2 purchaseInfo = (c3.a_2) obj;
-                h.e(purchaseInfo, "purchaseInfo");
+                Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
                 mainActivity.mainHandler.post(new j_2(22, mainActivity, purchaseInfo));
                 return unit;
         }

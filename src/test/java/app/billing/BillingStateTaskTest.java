@@ -8,6 +8,8 @@ import M.E0_2;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.LazyKt;
+
 import org.junit.Test;
 
 import r.A_2;
@@ -21,9 +23,9 @@ public class BillingStateTaskTest {
     /** What the factory is handed when the source's check says readSession and its session config is session. */
     Object factoryArguments(boolean readSession, E0_2 session) {
         D0_2 check = () -> readSession;
-        J_2 source = new J_2(() -> first, () -> second, () -> check, () -> session);
+        J_2 source = new J_2(LazyKt.lazyOf(first), LazyKt.lazyOf(second), LazyKt.lazyOf(check), LazyKt.lazyOf(session));
         w.i_2 factory = (mode, sessionConfig, highSpeed, passedConfig, extra, c, d) -> Arrays.asList(mode, sessionConfig, passedConfig, c, d);
-        return new BillingStateTask(source, factory, config, 1).a();
+        return new BillingStateTask(source, factory, config, 1).invoke();
     }
 
     @Test
