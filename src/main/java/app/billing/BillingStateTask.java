@@ -1,7 +1,5 @@
 package app.billing;
 
-import C0.m_2;
-
 import M.D0_2;
 import M.E0_2;
 
@@ -45,7 +43,7 @@ public final class BillingStateTask implements Function0 {
                 MainActivity mainActivity = (MainActivity) first;
                 n_2 payment = (n_2) second;
                 String productId = (String) third;
-                mainActivity.mainHandler.post(new m_2(mainActivity, payment, productId, 9));
+                mainActivity.mainHandler.post(new SubscribeTask(mainActivity, payment, productId, 9));
                 return Unit.INSTANCE;
             default:
                 J_2 source = (J_2) first;

@@ -1,9 +1,5 @@
 package app.billing;
 
-import A.u0_2;
-
-import B.j_2;
-
 import ir.woopilot.woopilot.MainActivity;
 
 import kotlin.Unit;
@@ -56,16 +52,16 @@ public final class PurchaseCallback implements Function1 {
                 a3.d_2 callbacks = (a3.d_2) obj;
                 Intrinsics.checkNotNullParameter(callbacks, "$this$subscribeProduct");
                 // Kind 4 receives the purchase info, and kinds 0 and 1 receive the two failure
-                // cases. Slot b gets a separate u0_2 handler.
+                // cases. Slot b gets a separate PurchaseCanceledCallback.
                 callbacks.a = new PurchaseCallback(mainActivity, 4);
-                callbacks.b = new u0_2(6, mainActivity);
+                callbacks.b = new PurchaseCanceledCallback(6, mainActivity);
                 callbacks.c = new PurchaseCallback(mainActivity, 0);
                 callbacks.d = new PurchaseCallback(mainActivity, 1);
                 return unit;
             default:
                 c3.a_2 purchaseInfo = (c3.a_2) obj;
                 Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
-                mainActivity.mainHandler.post(new j_2(22, mainActivity, purchaseInfo));
+                mainActivity.mainHandler.post(new PurchaseSuccessNotifier(22, mainActivity, purchaseInfo));
                 return unit;
         }
     }

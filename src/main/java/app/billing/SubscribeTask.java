@@ -1,8 +1,6 @@
-package C0;
+package app.billing;
 
 import R1.n_2;
-
-import app.billing.PurchaseCallback;
 
 import ir.woopilot.woopilot.MainActivity;
 
@@ -10,12 +8,12 @@ import ir.woopilot.woopilot.MainActivity;
  * Once Bazaar is connected, subscribes to the product; PurchaseCallback kind 3 fills the purchase
  * callbacks.
  */
-public final class m_2 implements Runnable {
+public final class SubscribeTask implements Runnable {
     public final MainActivity activity;
     public final n_2 payment;
     public final String productId;
 
-    public m_2(MainActivity mainActivity, n_2 payment, String productId, int kind) {
+    public SubscribeTask(MainActivity mainActivity, n_2 payment, String productId, int kind) {
         this.activity = mainActivity;
         this.payment = payment;
         this.productId = productId;

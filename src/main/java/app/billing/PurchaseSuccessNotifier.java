@@ -1,4 +1,4 @@
-package B;
+package app.billing;
 
 import J2.r_2;
 
@@ -9,11 +9,11 @@ import java.util.HashMap;
 /**
  * Answers the waiting subscribe call with the purchase's product id, order id, token and time.
  */
-public final class j_2 implements Runnable {
+public final class PurchaseSuccessNotifier implements Runnable {
     public final MainActivity activity;
     public final c3.a_2 info;
 
-    public j_2(int kind, MainActivity mainActivity, c3.a_2 purchaseInfo) {
+    public PurchaseSuccessNotifier(int kind, MainActivity mainActivity, c3.a_2 purchaseInfo) {
         this.activity = mainActivity;
         this.info = purchaseInfo;
     }

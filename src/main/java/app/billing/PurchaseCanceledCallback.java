@@ -1,4 +1,4 @@
-package A;
+package app.billing;
 
 import ir.woopilot.woopilot.MainActivity;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * The cancelled-purchase block: finishes the waiting subscribe call with purchase_canceled.
  */
-public final class u0_2 implements Function0 {
+public final class PurchaseCanceledCallback implements Function0 {
     public final MainActivity activity;
 
-    public u0_2(int kind, MainActivity mainActivity) {
+    public PurchaseCanceledCallback(int kind, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
